@@ -17,7 +17,7 @@ public class BlockPlaceTest {
     JavaPlugin server;
     List<String> warnings = new ArrayList<>();
 
-    // Starts the plugin (radius 1 unless set; null: the default config it saves), then acts.
+    // Starts the plugin (radius 1 unless set; null: default config), then acts.
     String run(String settings, String... actions) throws Exception {
         Path config = Files.createDirectories(folder.getRoot().toPath().resolve("WorldDuplicates")).resolve("config.yml");
         if (settings != null) Files.writeString(config, "RadiusInChunksOfChanges: 1\n" + settings);

@@ -2,7 +2,7 @@
 package org.bukkit.entity;
 
 public enum EntityType {
-    ZOMBIE {}, COW {}, ITEM {}; // each a class of its own
+    ZOMBIE {}, COW {}, ITEM {}; // each its own class
 
     public Class<?> getEntityClass() {
         return getClass();

@@ -1,4 +1,4 @@
-// Bukkit API stand-in. The plugin serves as its config and its server: a stand-in, not a Minecraft server.
+// Bukkit API stand-in; the plugin is also its config and its server, a stand-in, not a Minecraft server.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -49,6 +49,7 @@ public abstract class JavaPlugin {
     }
 
     public JavaPlugin getConfig() {
+        if (config != null) return this;
         try (Reader in = new FileReader(configFile)) {
             config = new Yaml().load(in);
         } catch (IOException e) {
