@@ -1,4 +1,4 @@
-// Bukkit API stand-in; the plugin is also its config and its server, a stand-in, not a Minecraft server.
+// Bukkit API stand-in; the plugin is also its config and a stand-in server.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -100,7 +100,8 @@ public abstract class JavaPlugin {
         } else {
             EntityType type = EntityType.valueOf(name);
             world.entities.add(type);
-            fire(new CreatureSpawnEvent(new Entity(type), block.getLocation(), CreatureSpawnEvent.SpawnReason.valueOf(words.next())));
+            // Creatures spawn facing a direction (yaw 90).
+            fire(new CreatureSpawnEvent(new Entity(type), new Location(world, block.getX(), block.getY(), block.getZ(), 90), CreatureSpawnEvent.SpawnReason.valueOf(words.next())));
         }
         Map<String, Integer> counts = new TreeMap<>();
         for (Enum<?> type : world.blocks.values()) counts.merge(type.name(), 1, Integer::sum);
